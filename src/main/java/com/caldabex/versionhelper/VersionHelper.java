@@ -34,9 +34,9 @@ public class VersionHelper {
         String root = Environment.getExternalStorageDirectory().getAbsolutePath();
 
         String packageName = mContext.getPackageName();
-        // Builds root/Android/obb/main.<versionCode>.<package>.obb, e.g.
-        // main.12.com.example.app.obb for version code 12; the file is not checked for existence.
-        return root + File.separator + "Android" + File.separator + "obb" + File.separator+
+        // Builds root/Android/obb/<package>/main.<versionCode>.<package>.obb, e.g.
+        // com.example.app/main.12.com.example.app.obb for version code 12; the file is not checked for existence.
+        return root + File.separator + "Android" + File.separator + "obb" + File.separator + packageName + File.separator +
                 "main." + versionCode + "." + packageName + ".obb";
     }
 

@@ -17,7 +17,7 @@ public class VersionHelperTest {
         Application app = RuntimeEnvironment.getApplication();
         VersionHelper helper = new VersionHelper(app);
         assertEquals(Environment.getExternalStorageDirectory().getAbsolutePath()
-                + "/Android/obb/main.3.com.example.far.obb", helper.GetExpansionFilePath());
+                + "/Android/obb/com.example.far/main.3.com.example.far.obb", helper.GetExpansionFilePath());
         shadowOf(app.getPackageManager()).removePackage("com.example.far");
         assertEquals("", helper.GetExpansionFilePath());
     }
